@@ -82,7 +82,7 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 
 		//COMMAND TELEPORT
 		if (label.equalsIgnoreCase("ttp")){
-			Player target = ((Player) sender).getServer().getPlayer(args[0]);
+			Player target = args.length == 0 ? (Player) sender : ((Player) sender).getServer().getPlayer(args[0]);
 			if (target == null) {
 				sender.sendMessage(ChatColor.DARK_RED + args[0]+ " is not currently online.");
 				return true;
@@ -141,7 +141,7 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 
 		//COMMAND IGNITE
 		if (label.equalsIgnoreCase("tignite")){
-			final Player target = ((Player) sender).getServer().getPlayer(args[0]);
+			final Player target = args.length == 0 ? (Player) sender : ((Player) sender).getServer().getPlayer(args[0]);
 
 			if (sender.isOp()||(sender.hasPermission("pelvedor.ignite")||sender.hasPermission("pelvedor.*"))) {
 				if (args.length > 1) {
@@ -209,7 +209,7 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 
 		//COMMAND EXPLODE
 		if (label.equalsIgnoreCase("texplode")){
-			final Player target = ((Player) sender).getServer().getPlayer(args[0]);
+			final Player target = args.length == 0 ? (Player) sender : ((Player) sender).getServer().getPlayer(args[0]);
 
 			if (sender.isOp()||(sender.hasPermission("pelvedor.explode")||sender.hasPermission("pelvedor.*"))) {
 				if (args.length > 1) {
@@ -614,7 +614,7 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 		if (label.equalsIgnoreCase("tmeow")){
 
 			final Player player = ((Player)sender);
-			final Player target = ((Player) sender).getServer().getPlayer(args[0]);
+			final Player target = args.length == 0 ? (Player) sender : ((Player) sender).getServer().getPlayer(args[0]);
 
 			if (sender.isOp()||(sender.hasPermission("pelvedor.meow")||sender.hasPermission("pelvedor.*"))){
 				if (args.length > 1) {
@@ -787,8 +787,7 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 			ItemStack stick = new ItemStack(Material.STICK, 1);
 			ItemStack compass = new ItemStack(Material.COMPASS, 1); 
 			final ItemStack playerhand = new ItemStack(((HumanEntity)player).getItemInHand());
-			final Player target = ((Player) sender).getServer().getPlayer(args[1]);
-			Location targetlocation = target.getLocation();
+			final Player target = args.length == 0 ? (Player) sender : ((Player) sender).getServer().getPlayer(args[0]);
 
 			if (sender.isOp()||(sender.hasPermission("pelvedor.bookmark")||sender.hasPermission("pelvedor.*"))){
 				if (player.hasPermission("pelvedor.bookmark.player")){
@@ -1307,17 +1306,17 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 			wolf.setCustomName(ChatColor.AQUA + "Pet");
 			wolf.setCustomNameVisible(true);
 			wolf.getCollarColor().getColor().equals(Color.AQUA);
-			wolf.getLeashHolder().equals(player);
-			wolf.getOwner().equals(player);
+			wolf.setLeashHolder(player);
+			wolf.setOwner(player);
 			wolf.setMaxHealth(160);
 			wolf.setHealth(160);
 			wolf.setTamed(true);
 			wolf.setBaby();
 			pet.playEffect(EntityEffect.VILLAGER_HEART);
 			pet.setPassenger(player);
-			wolf.getActivePotionEffects().addAll((Collection) PotionEffectType.JUMP);
-			wolf.getActivePotionEffects().addAll((Collection) PotionEffectType.WATER_BREATHING);
-			wolf.getActivePotionEffects().addAll((Collection) PotionEffectType.SPEED);
+			wolf.addPotionEffect(PotionEffectType.JUMP.createEffect(Integer.MAX_VALUE, 0));
+			wolf.addPotionEffect(PotionEffectType.WATER_BREATHING.createEffect(Integer.MAX_VALUE, 0));
+			wolf.addPotionEffect(PotionEffectType.SPEED.createEffect(Integer.MAX_VALUE, 0));
 		}
 
 		if (label.equalsIgnoreCase("hybridcannon")){
