@@ -92,8 +92,9 @@ public class StandinServer implements Server {
 			world.entities.forEach(entity -> say(entity + " " + EntityState.of(entity).state));
 		} else if (words[0].equals("join") && player == null) {
 			Player joined = (Player) world.spawn(new Location(world, 0.5, 64, 0.5), EntityType.PLAYER, words[1]);
-			EntityState.of(joined).state.put("firstPlayed", System.currentTimeMillis());
-			EntityState.of(joined).state.put("lastPlayed", System.currentTimeMillis());
+			long now = System.currentTimeMillis();
+			EntityState.of(joined).state.put("firstPlayed", now);
+			EntityState.of(joined).state.put("lastPlayed", now);
 		} else if (words[0].equals("ban")) {
 			banned.add(player != null ? player : offline(words[1]));
 		} else if (player == null) {
