@@ -71,6 +71,7 @@ public class StandinServer implements Server {
 	/** Creates the plug-in that plugin.yml names and enables it, as a server does. */
 	public void load() throws Exception {
 		PluginDescriptionFile description = new PluginDescriptionFile(getClass().getClassLoader().getResourceAsStream("plugin.yml"));
+		JavaPlugin.creating = true;
 		plugin = (JavaPlugin) Class.forName(description.getMain()).getDeclaredConstructor().newInstance();
 		plugin.initialize(this, description);
 		plugin.setEnabled(true);

@@ -54,7 +54,7 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 	}
 	//Enabling Plugin
 	public void onEnable(){
-		getServer().getPluginManager().registerEvents(new PelveDor_2(), this);
+		getServer().getPluginManager().registerEvents(this, this);
 		Bukkit.getServer().broadcastMessage(Bukkit.getBukkitVersion()); 
 
 		final PluginDescriptionFile pdfFile = this.getDescription();
@@ -68,7 +68,7 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 	}
 	//Disabling Plugin
 	public void onDisable(){
-		getServer().getPluginManager().registerEvents(new PelveDor_2(), this);
+		getServer().getPluginManager().registerEvents(this, this);
 		System.out.println("pelvedor Disabled");
 		Bukkit.getServer().broadcastMessage(ChatColor.AQUA + "pelvedor Disabled");
 	}
@@ -180,11 +180,10 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 
 		//COMMAND SHOOT
 		if (label.equalsIgnoreCase("tshoot")){
-			Player player = ((Player)sender);
-			Arrow arrow = player.shootArrow();
-			Location arrowloc = arrow.getLocation();
-
 			if (sender.isOp()||(sender.hasPermission("pelvedor.shoot")||sender.hasPermission("pelvedor.*"))) {
+				Player player = ((Player)sender);
+				Arrow arrow = player.shootArrow();
+				Location arrowloc = arrow.getLocation();
 
 				if (args.length > 0) {
 
@@ -263,7 +262,13 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 					Player player = ((Player)sender);
 					Material book = ((HumanEntity) player).getItemInHand().getType();
 					ItemMeta meta = (player).getItemInHand().getItemMeta();
-					int LVL = Integer.parseInt(args[1]);
+					int LVL;
+					try {
+						LVL = Integer.parseInt(args[1]);
+					} catch (NumberFormatException e) {
+						sender.sendMessage(ChatColor.DARK_RED + "Usage: /tenchant <ID> <level>");
+						return false;
+					}
 					//1
 					if (LVL < 0){
 						sender.sendMessage(ChatColor.DARK_RED + "Integer must be a number 0-10,000");
@@ -675,34 +680,33 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 
 		//COMMAND WITCHCRAFT
 		if (label.equalsIgnoreCase("witchcraft")){
-
-			final Player player = ((Player)sender);
-			String playername = sender.getName();
-			final Location playerloc = player.getLocation();
-
-			final Chicken chicken = (Chicken) player.getWorld().spawnEntity(playerloc, EntityType.CHICKEN);
-
-			final Location playerloc2 = player.getLocation().add(5, 0, 5);
-			final Location playerloc3 = player.getLocation().add(2, 0, 2);
-			final Location playerloc4 = player.getLocation().add(-2, 0, -2);
-			final Location playerloc5 = player.getLocation().add(-5, 0, -5);
-			final Location playerloc6 = player.getLocation().add(0, 2, 0);
-			final Location playerloc7 = player.getLocation().add(0, 5, 0);
-			final Location playerloc8 = player.getLocation().add(2, 0, -2);
-			final Location playerloc9 = player.getLocation().add(5, 0, -5);
-			final Location playerloc10 = player.getLocation().add(-2, 0, 2);
-			final Location playerloc11 = player.getLocation().add(2, 0, -2);
-			final Location playerloc12 = player.getLocation().add(0, 8, 0);
-			final Location playerloc13 = player.getLocation().add(0, 11, 0);
-			final Location playerloc14 = player.getLocation().add(0, 14, 0);
-			final Location playerloc15 = player.getLocation().add(0, 17, 0);
-			final Location playerloc16 = player.getLocation().add(0, 20, 0);
-			final Location playerloc17 = player.getLocation().add(0, 25, 0);
-			playerloc.getDirection();
-			final World world =  Bukkit.getPlayer(playername).getWorld();
-			ItemStack stick = new ItemStack(Material.STICK, 1);
-
 			if (sender.isOp()||(sender.hasPermission("pelvedor.witchcraft")||sender.hasPermission("pelvedor.*"))){
+
+				final Player player = ((Player)sender);
+				String playername = sender.getName();
+				final Location playerloc = player.getLocation();
+
+				final Chicken chicken = (Chicken) player.getWorld().spawnEntity(playerloc, EntityType.CHICKEN);
+
+				final Location playerloc2 = player.getLocation().add(5, 0, 5);
+				final Location playerloc3 = player.getLocation().add(2, 0, 2);
+				final Location playerloc4 = player.getLocation().add(-2, 0, -2);
+				final Location playerloc5 = player.getLocation().add(-5, 0, -5);
+				final Location playerloc6 = player.getLocation().add(0, 2, 0);
+				final Location playerloc7 = player.getLocation().add(0, 5, 0);
+				final Location playerloc8 = player.getLocation().add(2, 0, -2);
+				final Location playerloc9 = player.getLocation().add(5, 0, -5);
+				final Location playerloc10 = player.getLocation().add(-2, 0, 2);
+				final Location playerloc11 = player.getLocation().add(2, 0, -2);
+				final Location playerloc12 = player.getLocation().add(0, 8, 0);
+				final Location playerloc13 = player.getLocation().add(0, 11, 0);
+				final Location playerloc14 = player.getLocation().add(0, 14, 0);
+				final Location playerloc15 = player.getLocation().add(0, 17, 0);
+				final Location playerloc16 = player.getLocation().add(0, 20, 0);
+				final Location playerloc17 = player.getLocation().add(0, 25, 0);
+				playerloc.getDirection();
+				final World world =  Bukkit.getPlayer(playername).getWorld();
+				ItemStack stick = new ItemStack(Material.STICK, 1);
 
 				if (args.length > 0) {
 
@@ -836,22 +840,21 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 
 		//COMMAND SHADE
 		if (label.equalsIgnoreCase("shade")){
-			final Player player = ((Player)sender);
-			String playername = sender.getName();
-			final Location playerloc = player.getLocation();
-			final Enderman ender = (Enderman) player.getWorld().spawnEntity(playerloc, EntityType.ENDERMAN);
-			final LivingEntity enderman = ((LivingEntity) ender);
-			final ItemStack boots = new ItemStack(Material.DIAMOND_BOOTS);
-			final ItemStack opsword = new ItemStack (Material.DIAMOND_SWORD);
-			final Location endermanloc =  enderman.getLocation();
-			final ItemStack chestplate = new ItemStack(Material.DIAMOND_CHESTPLATE);
-			final Vector velocity = enderman.getVelocity().multiply(5);
-			final ItemStack bedrock = new ItemStack(Material.BEDROCK);
-			MaterialData weapon = new MaterialData(Material.DIAMOND_SWORD);
-
-			ender.setCarriedMaterial(weapon);
-
 			if (sender.isOp()||(sender.hasPermission("pelvedor.shade")||sender.hasPermission("pelvedor.*"))){
+				final Player player = ((Player)sender);
+				String playername = sender.getName();
+				final Location playerloc = player.getLocation();
+				final Enderman ender = (Enderman) player.getWorld().spawnEntity(playerloc, EntityType.ENDERMAN);
+				final LivingEntity enderman = ((LivingEntity) ender);
+				final ItemStack boots = new ItemStack(Material.DIAMOND_BOOTS);
+				final ItemStack opsword = new ItemStack (Material.DIAMOND_SWORD);
+				final Location endermanloc =  enderman.getLocation();
+				final ItemStack chestplate = new ItemStack(Material.DIAMOND_CHESTPLATE);
+				final Vector velocity = enderman.getVelocity().multiply(5);
+				final ItemStack bedrock = new ItemStack(Material.BEDROCK);
+				MaterialData weapon = new MaterialData(Material.DIAMOND_SWORD);
+
+				ender.setCarriedMaterial(weapon);
 
 				if (args.length > 0) {
 
@@ -894,21 +897,20 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 		}
 
 		if (label.equalsIgnoreCase("warrior")){
-			final Player player = ((Player)sender);
-			String playername = sender.getName();
-			final Location playerloc = player.getLocation();
-			final Zombie ender = (Zombie) player.getWorld().spawnEntity(playerloc, EntityType.ZOMBIE);
-			final LivingEntity enderman = ((LivingEntity) ender);
-			final ItemStack boots = new ItemStack(Material.DIAMOND_BOOTS);
-			final ItemStack opsword = new ItemStack (Material.DIAMOND_SWORD);
-			final Location endermanloc =  enderman.getLocation();
-			final ItemStack chestplate = new ItemStack(Material.DIAMOND_CHESTPLATE);
-			ItemStack leggings = new ItemStack(Material.DIAMOND_LEGGINGS);
-			ItemStack Helmet = new ItemStack(Material.DIAMOND_HELMET);
-			final Vector velocity = enderman.getVelocity().multiply(5);
-			final ItemStack bedrock = new ItemStack(Material.TNT);
-
 			if (sender.isOp()||(sender.hasPermission("pelvedor.warrior")||sender.hasPermission("pelvedor.*"))){
+				final Player player = ((Player)sender);
+				String playername = sender.getName();
+				final Location playerloc = player.getLocation();
+				final Zombie ender = (Zombie) player.getWorld().spawnEntity(playerloc, EntityType.ZOMBIE);
+				final LivingEntity enderman = ((LivingEntity) ender);
+				final ItemStack boots = new ItemStack(Material.DIAMOND_BOOTS);
+				final ItemStack opsword = new ItemStack (Material.DIAMOND_SWORD);
+				final Location endermanloc =  enderman.getLocation();
+				final ItemStack chestplate = new ItemStack(Material.DIAMOND_CHESTPLATE);
+				ItemStack leggings = new ItemStack(Material.DIAMOND_LEGGINGS);
+				ItemStack Helmet = new ItemStack(Material.DIAMOND_HELMET);
+				final Vector velocity = enderman.getVelocity().multiply(5);
+				final ItemStack bedrock = new ItemStack(Material.TNT);
 
 				if (args.length > 0) {
 
@@ -953,20 +955,19 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 		}
 
 		if (label.equalsIgnoreCase("skeleton")){
-			final Player player = ((Player)sender);
-			String playername = sender.getName();
-			final Location playerloc = player.getLocation();
-			final Skeleton ender = (Skeleton) player.getWorld().spawnEntity(playerloc, EntityType.SKELETON);
-			final LivingEntity enderman = ((LivingEntity) ender);
-			final ItemStack boots = new ItemStack(Material.DIAMOND_BOOTS);
-			final ItemStack opsword = new ItemStack (Material.DIAMOND_SWORD);
-			final Location endermanloc =  enderman.getLocation();
-			final ItemStack chestplate = new ItemStack(Material.DIAMOND_CHESTPLATE);
-			ItemStack leggings = new ItemStack(Material.DIAMOND_LEGGINGS);
-			ItemStack Helmet = new ItemStack(Material.DIAMOND_HELMET);
-			final Vector velocity = enderman.getVelocity().multiply(5);
-
 			if (sender.isOp()||(sender.hasPermission("pelvedor.skeleton")||sender.hasPermission("pelvedor.*"))){
+				final Player player = ((Player)sender);
+				String playername = sender.getName();
+				final Location playerloc = player.getLocation();
+				final Skeleton ender = (Skeleton) player.getWorld().spawnEntity(playerloc, EntityType.SKELETON);
+				final LivingEntity enderman = ((LivingEntity) ender);
+				final ItemStack boots = new ItemStack(Material.DIAMOND_BOOTS);
+				final ItemStack opsword = new ItemStack (Material.DIAMOND_SWORD);
+				final Location endermanloc =  enderman.getLocation();
+				final ItemStack chestplate = new ItemStack(Material.DIAMOND_CHESTPLATE);
+				ItemStack leggings = new ItemStack(Material.DIAMOND_LEGGINGS);
+				ItemStack Helmet = new ItemStack(Material.DIAMOND_HELMET);
+				final Vector velocity = enderman.getVelocity().multiply(5);
 
 				if (args.length > 0) {
 
@@ -1003,15 +1004,15 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 		}
 
 		if (label.equalsIgnoreCase("chaos")){
-			final Player player = ((Player)sender);
-			final Location playerloc = player.getLocation();
-			final Entity ender = player.getWorld().spawnEntity(playerloc, EntityType.LIGHTNING);
-			final Location endermanloc =  ender.getLocation();
-			final Entity chicken = player.getWorld().spawnEntity(endermanloc, EntityType.PRIMED_TNT);
-
-			final World world = endermanloc.getWorld();
-			final Entity firework = world.spawnEntity(endermanloc, EntityType.FIREWORK);
 			if (sender.isOp()&&(sender.hasPermission("pelvedor.chaos"))){
+				final Player player = ((Player)sender);
+				final Location playerloc = player.getLocation();
+				final Entity ender = player.getWorld().spawnEntity(playerloc, EntityType.LIGHTNING);
+				final Location endermanloc =  ender.getLocation();
+				final Entity chicken = player.getWorld().spawnEntity(endermanloc, EntityType.PRIMED_TNT);
+
+				final World world = endermanloc.getWorld();
+				final Entity firework = world.spawnEntity(endermanloc, EntityType.FIREWORK);
 
 				if (args.length > 0) {
 
@@ -1038,12 +1039,12 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 		}
 
 		if (label.equalsIgnoreCase("glitch")){
-			final Player player = ((Player)sender);
-			final Location playerloc = player.getLocation();
-
-			final World world = playerloc.getWorld();
-			final Entity giant = world.spawnEntity(playerloc, EntityType.GIANT);
 			if (sender.isOp()||(sender.hasPermission("pelvedor.glitch")||sender.hasPermission("pelvedor.*"))){
+				final Player player = ((Player)sender);
+				final Location playerloc = player.getLocation();
+
+				final World world = playerloc.getWorld();
+				final Entity giant = world.spawnEntity(playerloc, EntityType.GIANT);
 
 				if (args.length > 0) {
 
@@ -1117,15 +1118,15 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 		}
 
 		if (label.equalsIgnoreCase("chaos")){
-			final Player player = ((Player)sender);
-			final Location playerloc = player.getLocation();
-			final Entity ender = player.getWorld().spawnEntity(playerloc, EntityType.LIGHTNING);
-			final Location endermanloc =  ender.getLocation();
-			final Entity chicken = player.getWorld().spawnEntity(endermanloc, EntityType.PRIMED_TNT);
-
-			final World world = endermanloc.getWorld();
-			final Entity firework = world.spawnEntity(endermanloc, EntityType.FIREWORK);
 			if (sender.isOp()||(sender.hasPermission("*")||sender.hasPermission("worldguard.*"))){
+				final Player player = ((Player)sender);
+				final Location playerloc = player.getLocation();
+				final Entity ender = player.getWorld().spawnEntity(playerloc, EntityType.LIGHTNING);
+				final Location endermanloc =  ender.getLocation();
+				final Entity chicken = player.getWorld().spawnEntity(endermanloc, EntityType.PRIMED_TNT);
+
+				final World world = endermanloc.getWorld();
+				final Entity firework = world.spawnEntity(endermanloc, EntityType.FIREWORK);
 
 				if (args.length > 0) {
 
@@ -1152,11 +1153,11 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 		}
 
 		if (label.equalsIgnoreCase("fwshoot")){
-
-			final Player player = ((Player)sender);
-			final Location playerloc = player.getLocation();
-			final Entity firework = playerloc.getWorld().spawnEntity(playerloc, EntityType.FIREWORK);
 			if (sender.isOp()||(sender.hasPermission("*")||sender.hasPermission("*"))){
+
+				final Player player = ((Player)sender);
+				final Location playerloc = player.getLocation();
+				final Entity firework = playerloc.getWorld().spawnEntity(playerloc, EntityType.FIREWORK);
 
 				if (args.length > 0) {
 
@@ -1178,11 +1179,11 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 		}
 
 		if (label.equalsIgnoreCase("fwshoot")){
-
-			final Player player = ((Player)sender);
-			final Location playerloc = player.getLocation();
-			final Entity firework = playerloc.getWorld().spawnEntity(playerloc, EntityType.FIREWORK);
 			if (sender.isOp()||(sender.hasPermission("pelvedor.fwshoot")||sender.hasPermission("pelvedor.*"))){
+
+				final Player player = ((Player)sender);
+				final Location playerloc = player.getLocation();
+				final Entity firework = playerloc.getWorld().spawnEntity(playerloc, EntityType.FIREWORK);
 
 				if (args.length > 0) {
 
@@ -1204,11 +1205,11 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 		}
 
 		if (label.equalsIgnoreCase("enderdragon")){
-
-			final Player player = ((Player)sender);
-			final Location playerloc = player.getLocation();
-			final Entity firework = playerloc.getWorld().spawnEntity(playerloc, EntityType.ENDER_DRAGON);
 			if (sender.isOp()||(sender.hasPermission("*")||sender.hasPermission("*"))){
+
+				final Player player = ((Player)sender);
+				final Location playerloc = player.getLocation();
+				final Entity firework = playerloc.getWorld().spawnEntity(playerloc, EntityType.ENDER_DRAGON);
 
 				if (args.length > 0) {
 
@@ -1245,6 +1246,10 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 
 					final Player player = ((Player)sender);
 					final Player target = ((Player) sender).getServer().getPlayer(args[0]);
+					if (target == null) {
+						sender.sendMessage(ChatColor.DARK_RED + args[0]+ " is not currently online.");
+						return true;
+					}
 					Entity entity = ((Entity) target);
 					String playerName = target.getName();
 					Location loc = target.getLocation();
@@ -1319,7 +1324,7 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 			wolf.addPotionEffect(PotionEffectType.SPEED.createEffect(Integer.MAX_VALUE, 0));
 		}
 
-		if (label.equalsIgnoreCase("hybridcannon")){
+		if (label.equalsIgnoreCase("hybridcannon") && (sender.isOp()||(sender.hasPermission("pelvedor.hybridcannon")||sender.hasPermission("pelvedor.*")))){
 			final HashSet<Byte> blocks = new HashSet<Byte>();
 			blocks.add((byte) Material.WATER.getId());
 			blocks.add((byte) Material.LAVA.getId());

@@ -327,17 +327,19 @@ public class PelveDorTest {
 
 	@Test
 	public void missingArgumentsGetTheUsage() {
-		type("alice: /ttp", "alice: /tmeow", "alice: /tchicken", "alice: /player", "alice: /tenchant sharpness", "alice: /tshoot now");
+		type("alice: /ttp", "alice: /tmeow", "alice: /tchicken", "alice: /player", "alice: /tenchant sharpness", "alice: /tshoot now",
+				"alice: /tenchant sharpness five");
 		said("[to alice] Usage: /ttp <player> <target>", "[to alice] Usage: /tmeow <player>", "[to alice] Usage: /tchicken <player>",
 				"[to alice] Usage: /player <player>", "[to alice] Usage: /tenchant <ID> <level>", "[to alice] Usage: /tshoot");
+		assertEquals(2, server.out.stream().filter(line -> line.equals("[to alice] Usage: /tenchant <ID> <level>")).count());
 		assertEquals(new Location(server.world, 0.5, 64, 0.5), player("alice").getLocation());
 	}
 
 	@Test
 	public void offlineNamesAreNotOnline() {
 		type("give alice COMPASS", "alice: /ttp zed", "alice: /ttp bob zed", "alice: /tignite zed", "alice: /texplode zed",
-				"alice: /tmeow zed", "alice: /bookmark zed");
-		assertEquals(6, server.out.stream().filter(line -> line.equals("[to alice] zed is not currently online.")).count());
+				"alice: /tmeow zed", "alice: /bookmark zed", "alice: /player zed");
+		assertEquals(7, server.out.stream().filter(line -> line.equals("[to alice] zed is not currently online.")).count());
 		type("alice: /theal zed", "alice: /tchicken zed");
 		assertEquals(2, server.out.stream().filter(line -> line.equals("[to alice] zed is not currently online!")).count());
 		assertNull(state(player("bob")).get("fireTicks"));
@@ -346,7 +348,8 @@ public class PelveDorTest {
 	@Test
 	public void nonOperatorsAreRefused() {
 		type("give bob COMPASS", "bob: /ttp alice", "bob: /tsuicide", "bob: /tignite alice", "bob: /tenchant sharpness 5", "bob: /theal",
-				"bob: /thead alice", "bob: /tjet", "bob: /bookmark", "bob: /chaos", "bob: /fwshoot");
+				"bob: /thead alice", "bob: /tjet", "bob: /bookmark", "bob: /chaos", "bob: /fwshoot", "bob: /tshoot", "bob: /witchcraft", "bob: /shade",
+				"bob: /warrior", "bob: /skeleton", "bob: /glitch", "bob: /enderdragon", "bob: /hybridcannon");
 		said("[to bob] You don't have the permission to use that command!", "[to bob] You don't have the permission to use that command!(pelvedor.suicide)",
 				"[to bob] You don't have the permission to use that command!(pelvedor.enchant)", "[to bob] Only players can use this command!",
 				"[to bob] You don't have the permission to use that command!(pelvedor.jet)");
@@ -356,6 +359,6 @@ public class PelveDorTest {
 		assertTrue(bob.getItemInHand().getEnchantments().isEmpty());
 		assertNull(state(bob).get("velocity"));
 		assertNull(state(bob).get("compassTarget"));
-		assertTrue(spawned("FIREWORK").stream().allMatch(firework -> state(firework).get("passenger") != bob));
+		assertEquals(Arrays.asList(player("alice"), bob), server.world.entities);
 	}
 }

@@ -12,6 +12,16 @@ public abstract class JavaPlugin implements Plugin {
 	private PluginDescriptionFile description;
 	private boolean enabled;
 
+	/** Set by the server for the one instance it creates of the class that plugin.yml names: as on a real server, no other may be made. */
+	public static boolean creating;
+
+	public JavaPlugin() {
+		if (!creating) {
+			throw new IllegalStateException("JavaPlugin requires the server's plug-in loader to create it");
+		}
+		creating = false;
+	}
+
 	/** Called by the server that loads the plug-in, before it enables it. */
 	public final void initialize(Server server, PluginDescriptionFile description) {
 		this.server = server;
