@@ -21,12 +21,10 @@ import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Arrow;
 import org.bukkit.entity.Chicken;
 import org.bukkit.entity.CreatureType;
-import org.bukkit.entity.Damageable;
 import org.bukkit.entity.Enderman;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Fireball;
-import org.bukkit.entity.HumanEntity;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.Sheep;
@@ -260,7 +258,7 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 				}else if (args.length == 2){
 
 					Player player = ((Player)sender);
-					Material book = ((HumanEntity) player).getItemInHand().getType();
+					Material book = player.getItemInHand().getType();
 					ItemMeta meta = (player).getItemInHand().getItemMeta();
 					int LVL;
 					try {
@@ -507,9 +505,9 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 					skullMeta.setOwner(args[0]);
 					skullMeta.setDisplayName(ChatColor.AQUA + args[0] + "'s head");
 					hhead.setItemMeta(skullMeta);
-					((HumanEntity) sender).getInventory().addItem(hhead);
+					player.getInventory().addItem(hhead);
 					sender.sendMessage(ChatColor.GOLD + "Obtained " + args[0] + "'s head!");
-					((HumanEntity) sender).getInventory().addItem(hhead);
+					player.getInventory().addItem(hhead);
 				}
 			}else{
 				sender.sendMessage(ChatColor.DARK_RED + "Only players can use this command!");
@@ -752,7 +750,7 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 					stick.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 5);
 					stick.getItemMeta().setDisplayName(ChatColor.RED + "Wand");
 
-					SmallFireball fb = (SmallFireball) player.launchProjectile(SmallFireball.class);
+					SmallFireball fb = player.launchProjectile(SmallFireball.class);
 					fb.setBounce(true);
 					fb.setShooter(player);
 
@@ -790,17 +788,17 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 			final World world =  Bukkit.getPlayer(playername).getWorld();
 			ItemStack stick = new ItemStack(Material.STICK, 1);
 			ItemStack compass = new ItemStack(Material.COMPASS, 1); 
-			final ItemStack playerhand = new ItemStack(((HumanEntity)player).getItemInHand());
+			final ItemStack playerhand = new ItemStack(player.getItemInHand());
 			final Player target = args.length == 0 ? (Player) sender : ((Player) sender).getServer().getPlayer(args[0]);
 
 			if (sender.isOp()||(sender.hasPermission("pelvedor.bookmark")||sender.hasPermission("pelvedor.*"))){
 				if (player.hasPermission("pelvedor.bookmark.player")){
 					//If holding compass
-					if(((HumanEntity) player).getItemInHand().equals(compass)){
+					if(player.getItemInHand().equals(compass)){
 						//0 arguments
 						if(args.length == 0){
 
-							if(((HumanEntity) player).getItemInHand().equals(compass)){
+							if(player.getItemInHand().equals(compass)){
 								ItemMeta m = playerhand.getItemMeta();
 								compass.setItemMeta(m);
 								player.setCompassTarget(playerloc);
@@ -811,7 +809,7 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 						//1 argument
 						}else if(args.length == 1){
 
-							if(((HumanEntity) player).getItemInHand().equals(compass)){
+							if(player.getItemInHand().equals(compass)){
 
 								if (target == null) {
 									sender.sendMessage(ChatColor.DARK_RED + args[0]+ " is not currently online.");
@@ -1250,10 +1248,9 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 						sender.sendMessage(ChatColor.DARK_RED + args[0]+ " is not currently online.");
 						return true;
 					}
-					Entity entity = ((Entity) target);
 					String playerName = target.getName();
 					Location loc = target.getLocation();
-					int targethealth = (int) ((Damageable) entity).getHealth();
+					int targethealth = (int) target.getHealth();
 
 					int targethearts = targethealth / 2;
 
@@ -1330,7 +1327,7 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 			blocks.add((byte) Material.LAVA.getId());
 			blocks.add((byte) Material.AIR.getId());
 			Player Sender = ((Player)sender);
-			Block targetblock = ((Block) Sender.getTargetBlock(blocks, 100));
+			Block targetblock = Sender.getTargetBlock(blocks, 100);
 			TNTPrimed tnt = (TNTPrimed) Sender.getWorld().spawnEntity(targetblock.getLocation(), EntityType.PRIMED_TNT);
 			tnt.setFuseTicks(1);
 		}
