@@ -1,6 +1,5 @@
 package PelveDor;
 
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.Random;
 
@@ -258,8 +257,6 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 				}else if (args.length == 2){
 
 					Player player = ((Player)sender);
-					Material book = player.getItemInHand().getType();
-					ItemMeta meta = (player).getItemInHand().getItemMeta();
 					int LVL;
 					try {
 						LVL = Integer.parseInt(args[1]);
@@ -453,7 +450,6 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 				return false;
 
 			}else if(args.length == 0){
-				String targetname = sender.getName();
 				final Player player = ((Player)sender);
 				sender.sendMessage(ChatColor.BLUE + "You have healed yourself!");
 				player.setMaxHealth(20);
@@ -475,7 +471,6 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 					player.sendMessage(ChatColor.DARK_RED + args[0]+ " is not currently online!");
 
 				}else{
-					String targetname = target.getName();
 					sender.sendMessage(ChatColor.BLUE + "You have healed " + target.getDisplayName());
 					target.sendMessage(ChatColor.AQUA + sender.getName() + " has healed you!");
 
@@ -585,7 +580,6 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 			if (sender.isOp()||(sender.hasPermission("pelvedor.bomb")||sender.hasPermission("pelvedor.*"))) {
 
 				Location playerloc = player.getLocation();
-				World world = player.getWorld();
 				Fireball fb = player.launchProjectile(Fireball.class);
 
 				Vector Direction = playerloc.getDirection();
@@ -616,7 +610,6 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 		//COMMAND MEOW
 		if (label.equalsIgnoreCase("tmeow")){
 
-			final Player player = ((Player)sender);
 			final Player target = args.length == 0 ? (Player) sender : ((Player) sender).getServer().getPlayer(args[0]);
 
 			if (sender.isOp()||(sender.hasPermission("pelvedor.meow")||sender.hasPermission("pelvedor.*"))){
@@ -635,9 +628,8 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 						sender.sendMessage(ChatColor.DARK_RED + args[0]+ " is not currently online.");
 						return true;
 					}
-					String playerName = target.getName();
 					final Location playerloc = target.getLocation();
-					Bukkit.getPlayer(playerName).getWorld().playSound(playerloc, Sound.CAT_MEOW, 1.0F, 0.0F);
+					target.getWorld().playSound(playerloc, Sound.CAT_MEOW, 1.0F, 0.0F);
 				}
 
 			}else{
@@ -649,10 +641,9 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 		if (label.equalsIgnoreCase("tjet")){
 
 			final Player player = ((Player)sender);
-			String playername = sender.getName();
 			final Location playerloc = player.getLocation();
 			playerloc.getDirection();
-			final World world =  Bukkit.getPlayer(playername).getWorld();
+			final World world =  player.getWorld();
 
 			if (sender.isOp()||(sender.hasPermission("pelvedor.jet")||sender.hasPermission("pelvedor.*"))){
 
@@ -666,7 +657,7 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 					return false;
 
 				}else if(args.length == 0){
-					Bukkit.getPlayer(playername).getWorld().playSound(playerloc, Sound.FIREWORK_LAUNCH, 1.0F, 0.0F);
+					world.playSound(playerloc, Sound.FIREWORK_LAUNCH, 1.0F, 0.0F);
 					player.setVelocity(player.getLocation().getDirection().normalize().multiply(5));
 					world.playEffect(playerloc, Effect.MOBSPAWNER_FLAMES, 3);
 				}
@@ -681,7 +672,6 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 			if (sender.isOp()||(sender.hasPermission("pelvedor.witchcraft")||sender.hasPermission("pelvedor.*"))){
 
 				final Player player = ((Player)sender);
-				String playername = sender.getName();
 				final Location playerloc = player.getLocation();
 
 				final Chicken chicken = (Chicken) player.getWorld().spawnEntity(playerloc, EntityType.CHICKEN);
@@ -703,7 +693,7 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 				final Location playerloc16 = player.getLocation().add(0, 20, 0);
 				final Location playerloc17 = player.getLocation().add(0, 25, 0);
 				playerloc.getDirection();
-				final World world =  Bukkit.getPlayer(playername).getWorld();
+				final World world =  player.getWorld();
 				ItemStack stick = new ItemStack(Material.STICK, 1);
 
 				if (args.length > 0) {
@@ -783,10 +773,7 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 		//COMMAND BOOKMARK
 		if (label.equalsIgnoreCase("bookmark")){
 			final Player player = ((Player)sender);
-			String playername = sender.getName();
 			final Location playerloc = player.getLocation();
-			final World world =  Bukkit.getPlayer(playername).getWorld();
-			ItemStack stick = new ItemStack(Material.STICK, 1);
 			ItemStack compass = new ItemStack(Material.COMPASS, 1); 
 			final ItemStack playerhand = new ItemStack(player.getItemInHand());
 			final Player target = args.length == 0 ? (Player) sender : ((Player) sender).getServer().getPlayer(args[0]);
@@ -840,7 +827,6 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 		if (label.equalsIgnoreCase("shade")){
 			if (sender.isOp()||(sender.hasPermission("pelvedor.shade")||sender.hasPermission("pelvedor.*"))){
 				final Player player = ((Player)sender);
-				String playername = sender.getName();
 				final Location playerloc = player.getLocation();
 				final Enderman ender = (Enderman) player.getWorld().spawnEntity(playerloc, EntityType.ENDERMAN);
 				final LivingEntity enderman = ((LivingEntity) ender);
@@ -897,7 +883,6 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 		if (label.equalsIgnoreCase("warrior")){
 			if (sender.isOp()||(sender.hasPermission("pelvedor.warrior")||sender.hasPermission("pelvedor.*"))){
 				final Player player = ((Player)sender);
-				String playername = sender.getName();
 				final Location playerloc = player.getLocation();
 				final Zombie ender = (Zombie) player.getWorld().spawnEntity(playerloc, EntityType.ZOMBIE);
 				final LivingEntity enderman = ((LivingEntity) ender);
@@ -906,7 +891,6 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 				final Location endermanloc =  enderman.getLocation();
 				final ItemStack chestplate = new ItemStack(Material.DIAMOND_CHESTPLATE);
 				ItemStack leggings = new ItemStack(Material.DIAMOND_LEGGINGS);
-				ItemStack Helmet = new ItemStack(Material.DIAMOND_HELMET);
 				final Vector velocity = enderman.getVelocity().multiply(5);
 				final ItemStack bedrock = new ItemStack(Material.TNT);
 
@@ -955,7 +939,6 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 		if (label.equalsIgnoreCase("skeleton")){
 			if (sender.isOp()||(sender.hasPermission("pelvedor.skeleton")||sender.hasPermission("pelvedor.*"))){
 				final Player player = ((Player)sender);
-				String playername = sender.getName();
 				final Location playerloc = player.getLocation();
 				final Skeleton ender = (Skeleton) player.getWorld().spawnEntity(playerloc, EntityType.SKELETON);
 				final LivingEntity enderman = ((LivingEntity) ender);
@@ -964,7 +947,6 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 				final Location endermanloc =  enderman.getLocation();
 				final ItemStack chestplate = new ItemStack(Material.DIAMOND_CHESTPLATE);
 				ItemStack leggings = new ItemStack(Material.DIAMOND_LEGGINGS);
-				ItemStack Helmet = new ItemStack(Material.DIAMOND_HELMET);
 				final Vector velocity = enderman.getVelocity().multiply(5);
 
 				if (args.length > 0) {
@@ -1081,7 +1063,6 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 
 				}else if(args.length == 0){
 					final Player player = ((Player)sender);
-					String playername = sender.getName();
 					final Location playerloc = player.getLocation();
 					final World worldwumpus = playerloc.getWorld();
 					final Sheep sheepblue = (Sheep) worldwumpus.spawnEntity(playerloc, EntityType.SHEEP);
@@ -1248,8 +1229,6 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 						sender.sendMessage(ChatColor.DARK_RED + args[0]+ " is not currently online.");
 						return true;
 					}
-					String playerName = target.getName();
-					Location loc = target.getLocation();
 					int targethealth = (int) target.getHealth();
 
 					int targethearts = targethealth / 2;
