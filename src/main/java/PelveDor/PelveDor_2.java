@@ -24,7 +24,6 @@ import org.bukkit.entity.Enderman;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Fireball;
-import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.Sheep;
 import org.bukkit.entity.Skeleton;
@@ -828,8 +827,7 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 			if (sender.isOp()||(sender.hasPermission("pelvedor.shade")||sender.hasPermission("pelvedor.*"))){
 				final Player player = ((Player)sender);
 				final Location playerloc = player.getLocation();
-				final Enderman ender = (Enderman) player.getWorld().spawnEntity(playerloc, EntityType.ENDERMAN);
-				final LivingEntity enderman = ((LivingEntity) ender);
+				final Enderman enderman = (Enderman) player.getWorld().spawnEntity(playerloc, EntityType.ENDERMAN);
 				final ItemStack boots = new ItemStack(Material.DIAMOND_BOOTS);
 				final ItemStack opsword = new ItemStack (Material.DIAMOND_SWORD);
 				final Location endermanloc =  enderman.getLocation();
@@ -838,7 +836,7 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 				final ItemStack bedrock = new ItemStack(Material.BEDROCK);
 				MaterialData weapon = new MaterialData(Material.DIAMOND_SWORD);
 
-				ender.setCarriedMaterial(weapon);
+				enderman.setCarriedMaterial(weapon);
 
 				if (args.length > 0) {
 
@@ -851,7 +849,7 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 
 				}else if(args.length == 0){
 
-					ender.setMaxHealth(80);
+					enderman.setMaxHealth(80);
 					enderman.getEquipment().setBoots(boots);
 					boots.addEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 4);
 					enderman.setCustomName(ChatColor.DARK_RED + "S" + ChatColor.BLACK + "h" + ChatColor.DARK_RED + "a" + ChatColor.BLACK + "d" + ChatColor.DARK_RED + "e");
@@ -872,7 +870,7 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 					enderman.setCustomNameVisible(true);
 					enderman.setVelocity(velocity);
 					enderman.getEquipment().setHelmet(bedrock);
-					ender.setTarget(player);
+					enderman.setTarget(player);
 				}
 
 			}else{
@@ -884,15 +882,14 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 			if (sender.isOp()||(sender.hasPermission("pelvedor.warrior")||sender.hasPermission("pelvedor.*"))){
 				final Player player = ((Player)sender);
 				final Location playerloc = player.getLocation();
-				final Zombie ender = (Zombie) player.getWorld().spawnEntity(playerloc, EntityType.ZOMBIE);
-				final LivingEntity enderman = ((LivingEntity) ender);
+				final Zombie zombie = (Zombie) player.getWorld().spawnEntity(playerloc, EntityType.ZOMBIE);
 				final ItemStack boots = new ItemStack(Material.DIAMOND_BOOTS);
 				final ItemStack opsword = new ItemStack (Material.DIAMOND_SWORD);
-				final Location endermanloc =  enderman.getLocation();
+				final Location zombieloc =  zombie.getLocation();
 				final ItemStack chestplate = new ItemStack(Material.DIAMOND_CHESTPLATE);
 				ItemStack leggings = new ItemStack(Material.DIAMOND_LEGGINGS);
-				final Vector velocity = enderman.getVelocity().multiply(5);
-				final ItemStack bedrock = new ItemStack(Material.TNT);
+				final Vector velocity = zombie.getVelocity().multiply(5);
+				final ItemStack tnt = new ItemStack(Material.TNT);
 
 				if (args.length > 0) {
 
@@ -905,30 +902,30 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 
 				}else if(args.length == 0){
 
-					ender.setMaxHealth(40);
-					enderman.getEquipment().setBoots(boots);
+					zombie.setMaxHealth(40);
+					zombie.getEquipment().setBoots(boots);
 					boots.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 4);
-					enderman.setCustomName(ChatColor.DARK_RED + "WARRIOR");
-					endermanloc.getWorld().playEffect(endermanloc,Effect.MOBSPAWNER_FLAMES,5);
+					zombie.setCustomName(ChatColor.DARK_RED + "WARRIOR");
+					zombieloc.getWorld().playEffect(zombieloc,Effect.MOBSPAWNER_FLAMES,5);
 
-					enderman.playEffect(EntityEffect.HURT);
-					enderman.playEffect(EntityEffect.HURT);
-					enderman.playEffect(EntityEffect.HURT);
-					enderman.playEffect(EntityEffect.HURT);
-					enderman.playEffect(EntityEffect.HURT);
-					enderman.playEffect(EntityEffect.DEATH);
-					enderman.getEquipment().getItemInHand().equals(opsword);
+					zombie.playEffect(EntityEffect.HURT);
+					zombie.playEffect(EntityEffect.HURT);
+					zombie.playEffect(EntityEffect.HURT);
+					zombie.playEffect(EntityEffect.HURT);
+					zombie.playEffect(EntityEffect.HURT);
+					zombie.playEffect(EntityEffect.DEATH);
+					zombie.getEquipment().getItemInHand().equals(opsword);
 
 					opsword.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 5);
-					enderman.getEquipment().setChestplate(chestplate);
+					zombie.getEquipment().setChestplate(chestplate);
 					chestplate.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 4);
 
-					enderman.setCustomNameVisible(true);
-					enderman.setVelocity(velocity);
-					enderman.getEquipment().setLeggings(leggings);
-					enderman.getEquipment().setHelmet(bedrock);
+					zombie.setCustomNameVisible(true);
+					zombie.setVelocity(velocity);
+					zombie.getEquipment().setLeggings(leggings);
+					zombie.getEquipment().setHelmet(tnt);
 					opsword.addUnsafeEnchantment(Enchantment.ARROW_DAMAGE, 5);
-					ender.setTarget(player);
+					zombie.setTarget(player);
 				}
 
 			}else{
@@ -940,14 +937,13 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 			if (sender.isOp()||(sender.hasPermission("pelvedor.skeleton")||sender.hasPermission("pelvedor.*"))){
 				final Player player = ((Player)sender);
 				final Location playerloc = player.getLocation();
-				final Skeleton ender = (Skeleton) player.getWorld().spawnEntity(playerloc, EntityType.SKELETON);
-				final LivingEntity enderman = ((LivingEntity) ender);
+				final Skeleton skeleton = (Skeleton) player.getWorld().spawnEntity(playerloc, EntityType.SKELETON);
 				final ItemStack boots = new ItemStack(Material.DIAMOND_BOOTS);
 				final ItemStack opsword = new ItemStack (Material.DIAMOND_SWORD);
-				final Location endermanloc =  enderman.getLocation();
+				final Location skeletonloc =  skeleton.getLocation();
 				final ItemStack chestplate = new ItemStack(Material.DIAMOND_CHESTPLATE);
 				ItemStack leggings = new ItemStack(Material.DIAMOND_LEGGINGS);
-				final Vector velocity = enderman.getVelocity().multiply(5);
+				final Vector velocity = skeleton.getVelocity().multiply(5);
 
 				if (args.length > 0) {
 
@@ -960,22 +956,22 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 
 				}else if(args.length == 0){
 
-					ender.setMaxHealth(40);
-					enderman.getEquipment().setBoots(boots);
+					skeleton.setMaxHealth(40);
+					skeleton.getEquipment().setBoots(boots);
 					boots.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 4);
-					enderman.setCustomName(ChatColor.DARK_RED + "SKELETON");
-					endermanloc.getWorld().playEffect(endermanloc,Effect.MOBSPAWNER_FLAMES,5);
+					skeleton.setCustomName(ChatColor.DARK_RED + "SKELETON");
+					skeletonloc.getWorld().playEffect(skeletonloc,Effect.MOBSPAWNER_FLAMES,5);
 
-					enderman.getEquipment().getItemInHand().equals(opsword);
+					skeleton.getEquipment().getItemInHand().equals(opsword);
 
 					opsword.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 5);
-					enderman.getEquipment().setChestplate(chestplate);
+					skeleton.getEquipment().setChestplate(chestplate);
 					chestplate.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 4);
 
-					enderman.setCustomNameVisible(true);
-					enderman.setVelocity(velocity);
-					enderman.getEquipment().setLeggings(leggings);
-					ender.setTarget(player);
+					skeleton.setCustomNameVisible(true);
+					skeleton.setVelocity(velocity);
+					skeleton.getEquipment().setLeggings(leggings);
+					skeleton.setTarget(player);
 				}
 
 			}else{
@@ -987,12 +983,12 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 			if (sender.isOp()&&(sender.hasPermission("pelvedor.chaos"))){
 				final Player player = ((Player)sender);
 				final Location playerloc = player.getLocation();
-				final Entity ender = player.getWorld().spawnEntity(playerloc, EntityType.LIGHTNING);
-				final Location endermanloc =  ender.getLocation();
-				final Entity chicken = player.getWorld().spawnEntity(endermanloc, EntityType.PRIMED_TNT);
+				final Entity lightning = player.getWorld().spawnEntity(playerloc, EntityType.LIGHTNING);
+				final Location lightningloc =  lightning.getLocation();
+				final Entity tnt = player.getWorld().spawnEntity(lightningloc, EntityType.PRIMED_TNT);
 
-				final World world = endermanloc.getWorld();
-				final Entity firework = world.spawnEntity(endermanloc, EntityType.FIREWORK);
+				final World world = lightningloc.getWorld();
+				final Entity firework = world.spawnEntity(lightningloc, EntityType.FIREWORK);
 
 				if (args.length > 0) {
 
@@ -1005,12 +1001,12 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 
 				}else if(args.length == 0){
 
-					firework.setPassenger(chicken);
-					chicken.setPassenger(ender);
-					ender.getLocation().add(0,-1,0).getBlock().setType(Material.TNT);
-					ender.getLocation().getBlock().setType(Material.FIRE);
+					firework.setPassenger(tnt);
+					tnt.setPassenger(lightning);
+					lightning.getLocation().add(0,-1,0).getBlock().setType(Material.TNT);
+					lightning.getLocation().getBlock().setType(Material.FIRE);
 
-					world.playEffect(endermanloc,Effect.GHAST_SHRIEK,5);
+					world.playEffect(lightningloc,Effect.GHAST_SHRIEK,5);
 				}
 
 			}else{
@@ -1064,12 +1060,12 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 				}else if(args.length == 0){
 					final Player player = ((Player)sender);
 					final Location playerloc = player.getLocation();
-					final World worldwumpus = playerloc.getWorld();
-					final Sheep sheepblue = (Sheep) worldwumpus.spawnEntity(playerloc, EntityType.SHEEP);
-					final Sheep sheepyellow = (Sheep) worldwumpus.spawnEntity(playerloc, EntityType.SHEEP);
-					final Sheep sheepred = (Sheep) worldwumpus.spawnEntity(playerloc, EntityType.SHEEP);
-					final Sheep sheeppurple = (Sheep) worldwumpus.spawnEntity(playerloc, EntityType.SHEEP);
-					final Sheep sheeppink = (Sheep) worldwumpus.spawnEntity(playerloc, EntityType.SHEEP);
+					final World world = playerloc.getWorld();
+					final Sheep sheepblue = (Sheep) world.spawnEntity(playerloc, EntityType.SHEEP);
+					final Sheep sheepyellow = (Sheep) world.spawnEntity(playerloc, EntityType.SHEEP);
+					final Sheep sheepred = (Sheep) world.spawnEntity(playerloc, EntityType.SHEEP);
+					final Sheep sheeppurple = (Sheep) world.spawnEntity(playerloc, EntityType.SHEEP);
+					final Sheep sheeppink = (Sheep) world.spawnEntity(playerloc, EntityType.SHEEP);
 
 					sheepblue.setColor(DyeColor.BLUE);
 					sheepyellow.setColor(DyeColor.YELLOW);
@@ -1100,12 +1096,12 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 			if (sender.isOp()||(sender.hasPermission("*")||sender.hasPermission("worldguard.*"))){
 				final Player player = ((Player)sender);
 				final Location playerloc = player.getLocation();
-				final Entity ender = player.getWorld().spawnEntity(playerloc, EntityType.LIGHTNING);
-				final Location endermanloc =  ender.getLocation();
-				final Entity chicken = player.getWorld().spawnEntity(endermanloc, EntityType.PRIMED_TNT);
+				final Entity lightning = player.getWorld().spawnEntity(playerloc, EntityType.LIGHTNING);
+				final Location lightningloc =  lightning.getLocation();
+				final Entity tnt = player.getWorld().spawnEntity(lightningloc, EntityType.PRIMED_TNT);
 
-				final World world = endermanloc.getWorld();
-				final Entity firework = world.spawnEntity(endermanloc, EntityType.FIREWORK);
+				final World world = lightningloc.getWorld();
+				final Entity firework = world.spawnEntity(lightningloc, EntityType.FIREWORK);
 
 				if (args.length > 0) {
 
@@ -1118,12 +1114,12 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 
 				}else if(args.length == 0){
 
-					firework.setPassenger(chicken);
-					chicken.setPassenger(ender);
-					ender.getLocation().add(0,-1,0).getBlock().setType(Material.TNT);
-					ender.getLocation().getBlock().setType(Material.FIRE);
+					firework.setPassenger(tnt);
+					tnt.setPassenger(lightning);
+					lightning.getLocation().add(0,-1,0).getBlock().setType(Material.TNT);
+					lightning.getLocation().getBlock().setType(Material.FIRE);
 
-					world.playEffect(endermanloc,Effect.GHAST_SHRIEK,5);
+					world.playEffect(lightningloc,Effect.GHAST_SHRIEK,5);
 				}
 
 			}else{
@@ -1188,7 +1184,7 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 
 				final Player player = ((Player)sender);
 				final Location playerloc = player.getLocation();
-				final Entity firework = playerloc.getWorld().spawnEntity(playerloc, EntityType.ENDER_DRAGON);
+				final Entity dragon = playerloc.getWorld().spawnEntity(playerloc, EntityType.ENDER_DRAGON);
 
 				if (args.length > 0) {
 
@@ -1201,7 +1197,7 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 
 				}else if(args.length == 0){
 
-					firework.setPassenger(player);				
+					dragon.setPassenger(player);				
 				}
 
 			}else{
@@ -1305,9 +1301,9 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 			blocks.add((byte) Material.WATER.getId());
 			blocks.add((byte) Material.LAVA.getId());
 			blocks.add((byte) Material.AIR.getId());
-			Player Sender = ((Player)sender);
-			Block targetblock = Sender.getTargetBlock(blocks, 100);
-			TNTPrimed tnt = (TNTPrimed) Sender.getWorld().spawnEntity(targetblock.getLocation(), EntityType.PRIMED_TNT);
+			Player player = ((Player)sender);
+			Block targetblock = player.getTargetBlock(blocks, 100);
+			TNTPrimed tnt = (TNTPrimed) player.getWorld().spawnEntity(targetblock.getLocation(), EntityType.PRIMED_TNT);
 			tnt.setFuseTicks(1);
 		}
 
@@ -1315,11 +1311,11 @@ public class PelveDor_2 extends JavaPlugin implements Listener{
 
 			Random random = new Random();
 
-			int value1 = random.nextInt(3000) - 3000;
-			int value2 = random.nextInt(3000) - 3000; 
+			int x = random.nextInt(3000) - 3000;
+			int z = random.nextInt(3000) - 3000; 
 
 			Player player = (Player)sender; 
-			Location loc = new Location(player.getLocation().getWorld(), value1, 50.0D, value2);
+			Location loc = new Location(player.getLocation().getWorld(), x, 50.0D, z);
 			Block block = loc.getBlock();
 			Location blockLoc = block.getLocation();
 			while (!blockLoc.getBlock().getType().equals(Material.AIR))
