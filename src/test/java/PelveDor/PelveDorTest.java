@@ -27,7 +27,7 @@ import org.junit.Test;
 import standin.EntityState;
 import standin.StandinServer;
 
-/** Each job typed at the stand-in server's console, as a player types it, then the state it leaves. */
+/** Each command typed at the stand-in server's console, as a player types it, then the state it leaves. */
 public class PelveDorTest {
 	private StandinServer server;
 
